@@ -32,8 +32,8 @@ public class ApiClient {
     return Feign.builder()
         .encoder(new FormEncoder(new JacksonEncoder()))
         .decoder((response, type) -> {
-          if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == ApiResponse.class) {
-            Object data = json.decode(response, ((ParameterizedType) type).getActualTypeArguments()[0]);
+          if (type instanceof ParameterizedType p && p.getRawType() == ApiResponse.class) {
+            Object data = json.decode(response, p.getActualTypeArguments()[0]);
             return new ApiResponse<>(response.status(), response.headers(), data);
           }
           return json.decode(response, type);
