@@ -24,13 +24,13 @@ public class Identifikator {
    * Gets or Sets identifikatorType
    */
   public enum IdentifikatorTypeEnum {
-    ORG_NO(String.valueOf("ORG_NO")),
+    ORG_NO("ORG_NO"),
     
     /**
      * The wire value equals the constant name, so renaming a constant without keeping its string
      * would change the JSON.
      */
-    NAVENHET_ID(String.valueOf("NAVENHET_ID"));
+    NAVENHET_ID("NAVENHET_ID");
 
     private String value;
 
